@@ -1,0 +1,7 @@
+package com.drasaro.beetalk;
+
+public interface MoveAnimationListener {
+
+	public void onMove(float x, float y);
+
+}
