@@ -242,7 +242,7 @@ public class hotapp extends Activity {
 			barname258= (ImageButton) findViewById (R.id.barname258);
 			barname259= (ImageButton) findViewById (R.id.barname259);
 			barname265= (ImageButton) findViewById (R.id.barname265);
-		
+			barname266 = (ImageButton) findViewById(R.id.barname266);
 			barname267 = (ImageButton) findViewById(R.id.barname267);
 
 barname275= (ImageButton) findViewById (R.id.barname275);

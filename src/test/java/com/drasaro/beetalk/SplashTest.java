@@ -1,0 +1,50 @@
+package com.drasaro.beetalk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.Button;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+public class SplashTest extends HostTest {
+
+    /** Starts the app as the launcher does and lets the countdown run out; returns the screen it opens. */
+    Intent launch() throws Exception {
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity splash = start(launcher);
+        idle(4);
+        return next(splash);
+    }
+
+    @Test
+    public void firstLaunchReachesHomeAndWelcomes() throws Exception {
+        Intent home = launch();
+        assertEquals("list0", screenOf(home));
+        assertTrue(new File(APPDIR, "wma").isDirectory());
+        start(home);
+        System.out.println("Splash opened the home screen: " + screenOf(home));
+        Dialog welcome = ShadowDialog.getLatestDialog();
+        assertTrue(welcome.isShowing());
+        ((Button) welcome.findViewById(R.id.tablighOk)).performClick();
+        assertFalse(welcome.isShowing());
+        assertTrue(new File(APPDIR, "tablighat.txt").exists());
+    }
+
+    @Test
+    public void fourthLaunchAsksForARatingUntilRated() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            assertEquals("list0", screenOf(launch()));
+        }
+        assertEquals("likkk", screenOf(launch()));
+        new File(APPDIR, "azad.txt").createNewFile();
+        assertEquals("list0", screenOf(launch()));
+    }
+}

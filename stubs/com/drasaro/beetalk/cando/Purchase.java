@@ -1,0 +1,8 @@
+/* Stand-in for the store's in-app billing service, as the bazar package's. */
+package com.drasaro.beetalk.cando;
+
+public class Purchase extends com.drasaro.beetalk.bazar.Purchase {
+    public Purchase(String sku) {
+        super(sku);
+    }
+}

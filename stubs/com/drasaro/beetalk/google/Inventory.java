@@ -1,0 +1,5 @@
+/* Stand-in for the store's in-app billing service, as the bazar package's. */
+package com.drasaro.beetalk.google;
+
+public class Inventory extends com.drasaro.beetalk.bazar.Inventory {
+}
