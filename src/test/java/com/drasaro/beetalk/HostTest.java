@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.util.DataSource;
 
-/** The host as a device has it: external storage at /sdcard, the click sound, a network. */
+/** The host as a device has it: external storage at /sdcard with the app's folder, the click sound, a network. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class HostTest {
     static final File APPDIR = new File("/sdcard/Android/data/com.drasaro.beetalk");
@@ -38,7 +38,7 @@ public abstract class HostTest {
     @Before
     public void setUpHost() {
         app = RuntimeEnvironment.getApplication();
-        new File("/sdcard").mkdirs();
+        APPDIR.mkdirs(); // as Splash makes it on every start
         ShadowEnvironment.setExternalStorageDirectory(new File("/sdcard").toPath());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.drasaro.beetalk/2131034117"),
