@@ -13,6 +13,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 
@@ -31,9 +32,10 @@ public class list2 extends Activity {
 		int clicked1 = getIntent().getExtras().getInt("clicked1");
 		String str = "";
 		try {
-			if (clicked1 == -1) {
-				str = namayesh.readTextFile2(this, "/sdcard/Android/data/" + nbarname + "/Khabar/favorite.txt");
-			} else {
+			String favorites = "/sdcard/Android/data/" + nbarname + "/Khabar/favorite.txt";
+			if (clicked1 == -1 && new File(favorites).exists()) {
+				str = namayesh.readTextFile2(this, favorites);
+			} else if (clicked1 != -1) {
 				str = list0.readTextFile1(this, getResources().getIdentifier("key", "raw", getPackageName()));
 			}
 		} catch (UnsupportedEncodingException e) {
