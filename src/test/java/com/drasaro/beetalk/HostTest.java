@@ -16,6 +16,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.security.Permission;
 import java.time.Duration;
 
 import org.junit.After;
@@ -85,6 +86,30 @@ public abstract class HostTest {
         try (FileWriter writer = new FileWriter(file)) {
             writer.write(text);
         }
+    }
+
+    /** Runs what ends in System.exit, keeping the test JVM alive; returns the exit status asked for, or -1. */
+    static int exitStatus(Runnable action) {
+        final int[] status = { -1 };
+        SecurityManager before = System.getSecurityManager();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int code) {
+                status[0] = code;
+                throw new SecurityException("System.exit(" + code + ")");
+            }
+        });
+        try {
+            action.run();
+        } catch (SecurityException exited) {
+        } finally {
+            System.setSecurityManager(before);
+        }
+        return status[0];
     }
 
     static String read(File file) throws IOException {
