@@ -138,8 +138,8 @@ public class HomeTest extends HostTest {
 
     @Test
     public void optionsMenuOpensAboutSupportOtherAppsAndExits() {
-        final list0 home = start(list0.class, new Bundle());
-        final Menu menu = new PopupMenu(home, null).getMenu();
+        list0 home = start(list0.class, new Bundle());
+        Menu menu = new PopupMenu(home, null).getMenu();
         home.onCreateOptionsMenu(menu);
         assertEquals(4, menu.size());
         home.onOptionsItemSelected(menu.findItem(R.id.menua1));
@@ -149,11 +149,7 @@ public class HomeTest extends HostTest {
         assertEquals("support@apps.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         home.onOptionsItemSelected(menu.findItem(R.id.menua3));
         assertEquals("sayer", screenOf(next(home)));
-        assertEquals(0, exitStatus(new Runnable() {
-            public void run() {
-                home.onOptionsItemSelected(menu.findItem(R.id.menua4));
-            }
-        }));
+        assertEquals(0, exitStatus(() -> home.onOptionsItemSelected(menu.findItem(R.id.menua4))));
         assertTrue(home.isFinishing());
     }
 
@@ -179,12 +175,8 @@ public class HomeTest extends HostTest {
         side = start(menu.class, new Bundle());
         assertOpens(side, R.id.popup9, "hotapp");
         assertTrue(side.isFinishing());
-        final menu exiting = start(menu.class, new Bundle());
-        assertEquals(0, exitStatus(new Runnable() {
-            public void run() {
-                exiting.findViewById(R.id.popup8).performClick();
-            }
-        }));
+        menu exiting = start(menu.class, new Bundle());
+        assertEquals(0, exitStatus(() -> exiting.findViewById(R.id.popup8).performClick()));
         side = start(menu.class, new Bundle());
         touch(side.findViewById(R.id.r2), MotionEvent.ACTION_DOWN);
         assertTrue(side.isFinishing());
@@ -233,13 +225,9 @@ public class HomeTest extends HostTest {
         assertTrue(new File(APPDIR, "azad.txt").exists());
         assertTrue(rating.isFinishing());
 
-        for (final int exit : new int[] { R.id.popup6, R.id.popup8 }) {
-            final likkk leaving = start(likkk.class, new Bundle());
-            assertEquals(0, exitStatus(new Runnable() {
-                public void run() {
-                    leaving.findViewById(exit).performClick();
-                }
-            }));
+        for (int exit : new int[] { R.id.popup6, R.id.popup8 }) {
+            likkk leaving = start(likkk.class, new Bundle());
+            assertEquals(0, exitStatus(() -> leaving.findViewById(exit).performClick()));
         }
     }
 }

@@ -91,19 +91,11 @@ public class OtherAppsTest extends HostTest {
 
     @Test
     public void exitScreenClosesTheAppOnATouchOrTheBackKey() {
-        final back last = start(back.class, new Bundle());
-        assertEquals(0, exitStatus(new Runnable() {
-            public void run() {
-                last.onBackPressed();
-            }
-        }));
+        back last = start(back.class, new Bundle());
+        assertEquals(0, exitStatus(() -> last.onBackPressed()));
         assertTrue(last.isFinishing());
-        final back touched = start(back.class, new Bundle());
-        assertEquals(0, exitStatus(new Runnable() {
-            public void run() {
-                HomeTest.touch(touched.findViewById(R.id.layout2), MotionEvent.ACTION_DOWN);
-            }
-        }));
+        back touched = start(back.class, new Bundle());
+        assertEquals(0, exitStatus(() -> HomeTest.touch(touched.findViewById(R.id.layout2), MotionEvent.ACTION_DOWN)));
         assertTrue(touched.isFinishing());
     }
 

@@ -3,6 +3,7 @@ package com.drasaro.beetalk;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -28,6 +29,7 @@ public class SplashTest extends HostTest {
     public void firstLaunchReachesHomeAndWelcomes() throws Exception {
         Intent home = launch();
         assertEquals("list0", screenOf(home));
+        assertEquals("MyService", screenOf(shadowOf(app).getNextStartedService()));
         assertTrue(new File(APPDIR, "wma").isDirectory());
         start(home);
         System.out.println("Splash opened the home screen: " + screenOf(home));
