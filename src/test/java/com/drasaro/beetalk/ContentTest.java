@@ -2,6 +2,7 @@ package com.drasaro.beetalk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.io.File;
@@ -83,6 +85,9 @@ public class ContentTest extends HostTest {
         list1 grid = start(list1.class, new Bundle());
         String banner = ((TextView) grid.findViewById(R.id.progtxt)).getText().toString();
         assertTrue(banner.endsWith(grid.prognameselectd));
+        int picture = grid.getResources().getIdentifier(grid.imageselect, "drawable", grid.getPackageName());
+        assertEquals(picture != 0 ? picture : R.drawable.arm0,
+                shadowOf(((ImageView) grid.findViewById(R.id.prog)).getDrawable()).getCreatedFromResId());
         grid.findViewById(R.id.progdown).performClick();
         AlertDialog download = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(download.isShowing());

@@ -73,6 +73,9 @@ public class ReaderTest extends HostTest {
     @Test
     public void chosenFontIsSavedAndTheArticleReopensWithIt() throws Exception {
         namayesh reader = read(1, 2, "بلاک یا حذف از ادلیست");
+        assertEquals(";0;0;", read(new File(APPDIR, "font.txt")));
+        float sp = reader.getResources().getDisplayMetrics().scaledDensity;
+        assertEquals(24 * sp, ((TextView) reader.findViewById(R.id.text)).getTextSize(), 0.01);
         reader.findViewById(R.id.changefont).performClick();
         assertTrue(reader.font.isShowing());
         for (int i = 0; i < 200 && reader.spinnerSize.getAdapter() == null; i++) {
@@ -88,7 +91,6 @@ public class ReaderTest extends HostTest {
         assertEquals(2, again.getIntExtra("clicked2", 0));
         assertTrue(reader.isFinishing());
         namayesh reopened = start(again);
-        float sp = reopened.getResources().getDisplayMetrics().scaledDensity;
         assertEquals(26 * sp, ((TextView) reopened.findViewById(R.id.text)).getTextSize(), 0.01);
     }
 

@@ -18,16 +18,16 @@ import org.robolectric.shadows.ShadowDialog;
 public class SplashTest extends HostTest {
 
     /** Starts the app as the launcher does and lets the countdown run out; returns the screen it opens. */
-    Intent launch() throws Exception {
+    Intent launch(int seconds) throws Exception {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = start(launcher);
-        idle(4);
+        idle(seconds);
         return next(splash);
     }
 
     @Test
     public void firstLaunchReachesHomeAndWelcomes() throws Exception {
-        Intent home = launch();
+        Intent home = launch(4);
         assertEquals("list0", screenOf(home));
         assertEquals("MyService", screenOf(shadowOf(app).getNextStartedService()));
         assertTrue(new File(APPDIR, "wma").isDirectory());
@@ -43,10 +43,11 @@ public class SplashTest extends HostTest {
     @Test
     public void fourthLaunchAsksForARatingUntilRated() throws Exception {
         for (int i = 0; i < 3; i++) {
-            assertEquals("list0", screenOf(launch()));
+            assertEquals("list0", screenOf(launch(4)));
         }
-        assertEquals("likkk", screenOf(launch()));
+        assertEquals("likkk", screenOf(launch(4)));
         new File(APPDIR, "azad.txt").createNewFile();
-        assertEquals("list0", screenOf(launch()));
+        new File(APPDIR, "tablighat.txt").createNewFile(); // welcomed: the countdown takes 2 s, not 4
+        assertEquals("list0", screenOf(launch(2)));
     }
 }

@@ -101,6 +101,14 @@ public class UpdateTest extends HostTest {
     }
 
     @Test
+    public void incompleteAnnouncementIsSkipped() throws Exception {
+        served = ";2;0;1;0;no end".getBytes("UTF-8");
+        runService();
+        assertEquals(";0;\n", read(new File(APPDIR, "onlineOld.txt")));
+        assertTrue(notifications().isEmpty());
+    }
+
+    @Test
     public void adAnnouncementOpensTheAdScreenWhichATouchCloses() throws Exception {
         served = ";2;0;2;0;تبلیغ;\n".getBytes("UTF-8");
         new File(APPDIR, "bazar.txt").createNewFile();
