@@ -70,6 +70,10 @@ public class GestureImageView extends ImageView {
 			remember(event);
 			break;
 		case MotionEvent.ACTION_POINTER_UP:
+			// the drag goes on from the finger that stays
+			int rest = event.getActionIndex() == 0 ? 1 : 0;
+			lastX = event.getX(rest);
+			lastY = event.getY(rest);
 			pinchDistance = 0;
 			velocityX = velocityY = 0;
 			break;

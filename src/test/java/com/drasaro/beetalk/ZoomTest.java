@@ -61,15 +61,19 @@ public class ZoomTest extends HostTest {
         touch(view, MotionEvent.ACTION_DOWN, 0, 100, 100);
         touch(view, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 10, 100, 100, 150, 150);
         touch(view, MotionEvent.ACTION_MOVE, 20, 100, 100, 200, 200);
-        touch(view, MotionEvent.ACTION_POINTER_UP | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 30, 100, 100, 200, 200);
-        touch(view, MotionEvent.ACTION_UP, 40, 100, 100);
         assertEquals(scale * 2, matrix(view)[Matrix.MSCALE_X], 0.01);
 
+        // the first finger lifts; the one that stays drags the picture on
         float x = matrix(view)[Matrix.MTRANS_X], y = matrix(view)[Matrix.MTRANS_Y];
-        touch(view, MotionEvent.ACTION_DOWN, 0, 50, 50);
-        touch(view, MotionEvent.ACTION_MOVE, 10, 60, 70);
+        touch(view, MotionEvent.ACTION_POINTER_UP, 30, 100, 100, 200, 200);
+        touch(view, MotionEvent.ACTION_MOVE, 40, 210, 220);
         assertEquals(x + 10, matrix(view)[Matrix.MTRANS_X], 0.01);
         assertEquals(y + 20, matrix(view)[Matrix.MTRANS_Y], 0.01);
+        touch(view, MotionEvent.ACTION_UP, 50, 210, 220);
+
+        y = matrix(view)[Matrix.MTRANS_Y];
+        touch(view, MotionEvent.ACTION_DOWN, 0, 50, 50);
+        touch(view, MotionEvent.ACTION_MOVE, 10, 60, 70);
         touch(view, MotionEvent.ACTION_MOVE, 20, 80, 90);
         touch(view, MotionEvent.ACTION_UP, 30, 80, 90);
         float released = matrix(view)[Matrix.MTRANS_X];
