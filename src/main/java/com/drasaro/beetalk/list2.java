@@ -33,10 +33,10 @@ public class list2 extends Activity {
 		String str = "";
 		try {
 			String favorites = "/sdcard/Android/data/" + nbarname + "/Khabar/favorite.txt";
-			if (clicked1 == -1 && new File(favorites).exists()) {
-				str = namayesh.readTextFile2(this, favorites);
-			} else if (clicked1 != -1) {
+			if (clicked1 != -1) {
 				str = list0.readTextFile1(this, getResources().getIdentifier("key", "raw", getPackageName()));
+			} else if (new File(favorites).exists()) {
+				str = namayesh.readTextFile2(this, favorites);
 			}
 		} catch (UnsupportedEncodingException e) {
 		}
