@@ -1,16 +1,21 @@
 package com.drasaro.beetalk;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -114,5 +119,18 @@ public abstract class HostTest {
 
     static String read(File file) throws IOException {
         return new String(Files.readAllBytes(file.toPath()), "UTF-8");
+    }
+
+    /** Fails unless the text's own layout gives it a plain background that it reads on (contrast 4.5:1 or more). */
+    static void assertReadable(TextView text) {
+        View view = text;
+        while (!(view.getBackground() instanceof ColorDrawable)) {
+            assertTrue("no background of its own behind " + text.getText(), view.getParent() instanceof View);
+            view = (View) view.getParent();
+            assertTrue("no background of its own behind " + text.getText(), view.getId() != android.R.id.content);
+        }
+        double dark = Color.luminance(text.getCurrentTextColor()) + 0.05;
+        double light = Color.luminance(((ColorDrawable) view.getBackground()).getColor()) + 0.05;
+        assertTrue(text.getText() + " is hard to read", Math.max(dark, light) / Math.min(dark, light) >= 4.5);
     }
 }

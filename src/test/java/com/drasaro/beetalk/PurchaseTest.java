@@ -62,6 +62,7 @@ public class PurchaseTest extends HostTest {
     @Test
     public void lockedCategoryShowsTheBuyDialogWhoseButtonsOpenTheStores() {
         list1 grid = buyDialog();
+        assertReadable((TextView) grid.kharid.findViewById(R.id.buytxt));
         String[][] buttons = { { "bazar", "bazaar" }, { "cando", "candoo" }, { "myket", "mykett" } };
         for (String[] button : buttons) {
             grid.kharid.show();

@@ -83,6 +83,9 @@ public class ReaderTest extends HostTest {
             idle(0);
         }
         assertEquals(9, reader.spinnerSize.getAdapter().getCount());
+        assertReadable(reader.fontTxt);
+        assertReadable((TextView) reader.spinnerSize.getAdapter().getView(0, null, reader.spinnerSize));
+        assertReadable((TextView) reader.spinnerfont.getAdapter().getDropDownView(0, null, reader.spinnerfont));
         reader.spinnerfont.getOnItemSelectedListener().onItemSelected(reader.spinnerfont, null, 1, 1);
         reader.spinnerSize.getOnItemSelectedListener().onItemSelected(reader.spinnerSize, null, 3, 3);
         reader.fontOk.performClick();
@@ -128,6 +131,7 @@ public class ReaderTest extends HostTest {
         namayesh reader = read(0, 2, "ساخت ایدی بی تالک");
         reader.findViewById(R.id.share1).performClick();
         assertTrue(reader.shareDlg.isShowing());
+        assertReadable(reader.sharetxt);
         reader.textshare.performClick();
         Intent text = next(reader).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(((TextView) reader.findViewById(R.id.text)).getText().toString(), text.getStringExtra(Intent.EXTRA_TEXT));

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.Button;
+import android.widget.TextView;
 
 import java.io.File;
 
@@ -35,6 +36,7 @@ public class SplashTest extends HostTest {
         System.out.println("Splash opened the home screen: " + screenOf(home));
         Dialog welcome = ShadowDialog.getLatestDialog();
         assertTrue(welcome.isShowing());
+        assertReadable((TextView) welcome.findViewById(R.id.tablighTxt));
         ((Button) welcome.findViewById(R.id.tablighOk)).performClick();
         assertFalse(welcome.isShowing());
         assertTrue(new File(APPDIR, "tablighat.txt").exists());
