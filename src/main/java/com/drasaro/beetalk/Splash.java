@@ -27,6 +27,7 @@ public class Splash extends Activity {
 	Typeface face, face1;
 	ProgressBar prog;
 	Chronometer chronometer;
+	CountDownTimer countdown;
 	
 	public static int grafik = 0, timeLef = 0;
 	public static String nbarname = "com.drasaro.beetalk";
@@ -62,7 +63,7 @@ public class Splash extends Activity {
 		chronometer.setBase(SystemClock.elapsedRealtime());
 		chronometer.start();
 		int time = tzaman1;
-		new CountDownTimer(time * 1000, 1000) {
+		countdown = new CountDownTimer(time * 1000, 1000) {
 			@Override
 			public void onTick(long millisUntilFinished) {
 				passedTime++;
@@ -101,9 +102,7 @@ public class Splash extends Activity {
 									"\u0644\u0637\u0641\u0627 \u0631\u0648\u06CC \u062F\u06AF\u0645\u0647 \" \u0628\u0627\u0634\u0647\" \u06A9\u0644\u06CC\u06A9 \u06A9\u0646\u06CC\u062F \u0648 \u0628\u0647 \u0628\u0631\u0646\u0627\u0645\u0647 \u0627\u0645\u062A\u06CC\u0627\u0632 \u0628\u062F\u06CC\u062F" + "\n\n", 1).show();
 					finish();
 					startActivity(runlist);
-				}
-				
-				if (myFile7.exists() && !myFile8.exists()) {
+				} else if (myFile7.exists() && !myFile8.exists()) {
 					generateNoteOnSD("vorod3.txt", " ");
 					Intent runlist = new Intent(Splash.this, list0.class);
 					Bundle bundle = new Bundle();
@@ -111,8 +110,7 @@ public class Splash extends Activity {
 					runlist.putExtras(bundle);
 					finish();
 					startActivity(runlist);
-				}
-				if (myFile6.exists() && !myFile7.exists()) {
+				} else if (myFile6.exists() && !myFile7.exists()) {
 					generateNoteOnSD("vorod2.txt", " ");
 					Intent runlist = new Intent(Splash.this, list0.class);
 					Bundle bundle = new Bundle();
@@ -120,8 +118,7 @@ public class Splash extends Activity {
 					runlist.putExtras(bundle);
 					finish();
 					startActivity(runlist);
-				}
-				if (!myFile5.exists() && !myFile6.exists() && !myFile7.exists()) {
+				} else if (!myFile5.exists() && !myFile6.exists() && !myFile7.exists()) {
 					generateNoteOnSD("vorod1.txt", " ");
 					Intent runlist = new Intent(Splash.this, list0.class);
 					Bundle bundle = new Bundle();
@@ -129,8 +126,7 @@ public class Splash extends Activity {
 					runlist.putExtras(bundle);
 					finish();
 					startActivity(runlist);
-				}
-				if (myFile5.exists()) {
+				} else if (myFile5.exists()) {
 					generateNoteOnSD("vorod1.txt", " ");
 					generateNoteOnSD("vorod2.txt", " ");
 					Intent runlist = new Intent(Splash.this, list0.class);
@@ -208,6 +204,12 @@ public class Splash extends Activity {
 			grafik = 2;
 		if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT)
 			grafik = 1;
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		countdown.cancel();
 	}
 
 	public void generateNoteOnSD(String sFileName, String sBody) {

@@ -2,6 +2,7 @@ package com.drasaro.beetalk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +24,9 @@ public class SplashTest extends HostTest {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = start(launcher);
         idle(seconds);
-        return next(splash);
+        Intent opened = next(splash);
+        assertNull("a second screen opened", next(splash));
+        return opened;
     }
 
     @Test
@@ -51,5 +54,13 @@ public class SplashTest extends HostTest {
         new File(APPDIR, "azad.txt").createNewFile();
         new File(APPDIR, "tablighat.txt").createNewFile(); // welcomed: the countdown takes 2 s, not 4
         assertEquals("list0", screenOf(launch(2)));
+    }
+
+    @Test
+    public void ratedAfterTheSecondLaunchOpensHomeOnce() throws Exception {
+        launch(4);
+        launch(4);
+        new File(APPDIR, "azad.txt").createNewFile();
+        assertEquals("list0", screenOf(launch(4)));
     }
 }
