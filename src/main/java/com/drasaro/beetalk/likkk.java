@@ -206,8 +206,7 @@ public class likkk extends Activity {
 		popup6.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View view) {
 
-				finish();
-				System.exit(0);
+				menubtn.performClick();
 
 			}
 		});

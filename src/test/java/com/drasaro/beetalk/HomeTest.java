@@ -225,9 +225,12 @@ public class HomeTest extends HostTest {
         assertTrue(new File(APPDIR, "azad.txt").exists());
         assertTrue(rating.isFinishing());
 
-        for (int exit : new int[] { R.id.popup6, R.id.popup8 }) {
-            likkk leaving = start(likkk.class, new Bundle());
-            assertEquals(0, exitStatus(() -> leaving.findViewById(exit).performClick()));
-        }
+        new File(APPDIR, "azad.txt").delete();
+        likkk rate = start(likkk.class, new Bundle());
+        assertEquals(-1, exitStatus(() -> rate.findViewById(R.id.popup6).performClick()));
+        assertEquals("bazaar://details?id=com.drasaro.beetalk", next(rate).getDataString());
+        assertTrue(new File(APPDIR, "azad.txt").exists());
+        likkk leaving = start(likkk.class, new Bundle());
+        assertEquals(0, exitStatus(() -> leaving.findViewById(R.id.popup8).performClick()));
     }
 }
