@@ -676,7 +676,7 @@ picshare.setOnClickListener(new OnClickListener() {
 		{
 		if(tehdad!=0)
 		{
-			Bitmap myBitmap1 = Bitmap.createBitmap(myBitmap,0,(tehdad-1)*1000-hamposh,width,height-(tehdad-1)*1000);
+			Bitmap myBitmap1 = Bitmap.createBitmap(myBitmap,0,(tehdad-1)*1000-hamposh,width,hamposh+height-(tehdad-1)*1000);
 			file1 = new File(Environment.getExternalStorageDirectory() + "/Android/data/"+nbarname+ "/share"+hiran+"e.jpg");
         try 
         {
@@ -785,7 +785,7 @@ File myFile2 = new File(path1);
         	{
     			temp1=span.getURL().charAt(0);
     			// numeric links open the matching image of the page in the zoom viewer
-    			if(temp1!='w'&&temp1!='W'&&temp1!='h'&&temp1!='H'&&temp1!='a'&&temp1!='b'&&temp1!='c'&&temp1!='d')
+    			if(Character.isDigit(temp1))
     			{
     			String nametext = span.getURL();
     			int Nametextint = Integer.parseInt(nametext);

@@ -9,22 +9,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.text.style.ImageSpan;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class ReaderTest extends HostTest {
@@ -68,6 +73,12 @@ public class ReaderTest extends HostTest {
         Intent zoom = next(reader);
         assertEquals("zoomimageclick", screenOf(zoom));
         assertEquals("s0/m0_files/image001.jpg", zoom.getStringExtra("filename"));
+
+        SpannableStringBuilder label = new SpannableStringBuilder("label");
+        label.setSpan(new URLSpan("s1"), 0, 5, 0);
+        reader.makeLinkClickable(label, label.getSpans(0, 5, URLSpan.class)[0]);
+        label.getSpans(0, 0, ClickableSpan.class)[0].onClick(reader.findViewById(R.id.text));
+        assertNull(next(reader));
     }
 
     @Test
@@ -127,7 +138,8 @@ public class ReaderTest extends HostTest {
     }
 
     @Test
-    public void shareSendsTheTextOrThePageAsPictures() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void shareSendsTheTextOrThePageAsPictures() throws Exception {
         namayesh reader = read(0, 2, "ساخت ایدی بی تالک");
         reader.findViewById(R.id.share1).performClick();
         assertTrue(reader.shareDlg.isShowing());
@@ -143,6 +155,16 @@ public class ReaderTest extends HostTest {
         assertFalse(files.isEmpty());
         for (Uri file : files) {
             assertTrue(new File(file.getPath()).length() > 0);
+        }
+
+        // a long page goes in 1000 px pictures, each after the first starting 50 px back, the last down to the bottom
+        reader.backg.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2500, View.MeasureSpec.EXACTLY));
+        reader.picshare.performClick();
+        files = next(reader).getParcelableArrayListExtra(Intent.EXTRA_STREAM);
+        assertEquals(2, files.size());
+        try (FileInputStream last = new FileInputStream(files.get(1).getPath())) {
+            assertEquals(1550, BitmapFactory.decodeStream(last).getHeight());
         }
     }
 
