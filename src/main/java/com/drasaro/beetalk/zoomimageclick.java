@@ -150,6 +150,7 @@ public class zoomimageclick extends Activity {
 					OutputStream outStream = null;
 
 					try {
+						file1.getParentFile().mkdirs();
 						outStream = new FileOutputStream(file1);
 					} catch (FileNotFoundException e) {
 				
@@ -157,6 +158,7 @@ public class zoomimageclick extends Activity {
 					}
 					myBitmap.compress(Bitmap.CompressFormat.JPEG, 90,
 							outStream);
+					outStream.close();
 					
 
 					Uri imageUri = Uri.fromFile(file1);

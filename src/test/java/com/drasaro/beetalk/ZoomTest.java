@@ -86,6 +86,7 @@ public class ZoomTest extends HostTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void shareWritesTheJpegAndSendsIt() throws Exception {
         zoomimageclick screen = zoom();
+        list0.deleteDirectory(APPDIR); // the app's folder is made when first written to
         screen.findViewById(R.id.share1).performClick();
         Intent chooser = next(screen);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
