@@ -230,7 +230,7 @@ public class MyService extends Service {
 				     					  temp2=temp2+temp1;
 				     					  i++;
 				     				  }
-				     				 tablighID=Integer.parseInt(temp2);
+				     				 try {tablighID=Integer.parseInt(temp2);} catch (Exception e) { str="";}
 
 				     				  temp2="";
 				     				  i=shroh+1;

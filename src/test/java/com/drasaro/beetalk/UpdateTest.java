@@ -102,10 +102,13 @@ public class UpdateTest extends HostTest {
 
     @Test
     public void incompleteAnnouncementIsSkipped() throws Exception {
-        served = ";2;0;1;0;no end".getBytes("UTF-8");
-        runService();
-        assertEquals(";0;\n", read(new File(APPDIR, "onlineOld.txt")));
-        assertTrue(notifications().isEmpty());
+        for (String text : new String[] { ";2;0;1;0;no end", ";2;0;" }) {
+            served = text.getBytes("UTF-8");
+            new File(APPDIR, "online.txt").delete();
+            runService();
+            assertEquals(";0;\n", read(new File(APPDIR, "onlineOld.txt")));
+            assertTrue(notifications().isEmpty());
+        }
     }
 
     @Test
