@@ -1919,6 +1919,12 @@ public class list0 extends Activity
     }
 
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        startSound.release();
+    }
+
     /**
      * /////////////back key/////////////
      */
@@ -2025,6 +2031,7 @@ public class list0 extends Activity
             } catch (IOException e) {
                 return str;
             }
+            bufferedreader.close();
             str = text.toString();
         } catch (Exception eee) {
             str = "; ;";

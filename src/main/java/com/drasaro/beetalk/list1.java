@@ -771,7 +771,7 @@ public class list1 extends Activity {
 	 webdownload[57] = "com.drasaro.zhest";
 	 
 	 Random r = new Random();
-	 int i1 = r.nextInt(prognumbers - 1 + 0) + 0;
+	 int i1 = r.nextInt(prognumbers - 1 + 1) + 0;
 	 imageselect = imagename[i1];
 	 prognameselectd = progname[i1];
 	 webselectd = webdownload[i1];
@@ -907,7 +907,7 @@ public class list1 extends Activity {
 					String imagePath = "s" + i + "/m1" + ".htm" ;
 					InputStream ims = null; AssetManager assetManager1 = getAssets(); int zirshakhedarad = 0 ;
 					try {ims = assetManager1.open(imagePath);} catch (IOException e) {}
-					if (ims != null) {zirshakhedarad = 1;}
+					if (ims != null) {zirshakhedarad = 1; try {ims.close();} catch (IOException e) {}}
 					if (xaridshode == 1) {
 						if (zirshakhedarad==1) {
 		            	    Intent runlist = new Intent(list1.this, com.drasaro.beetalk.list2.class);
@@ -2028,6 +2028,11 @@ public class list1 extends Activity {
 
 	}
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		startSound.release();
+	}
+	@Override
 	public void onBackPressed() {
 		   Intent runlist = new Intent(list1.this, com.drasaro.beetalk.list0.class);
 		   Bundle bundle = new Bundle();
@@ -2118,7 +2123,7 @@ public class list1 extends Activity {
                 stringBuilder.append(line);
                 stringBuilder.append('\n');
             }
-            
+            bufferedreader.close();
             s = stringBuilder.toString();
         } catch (IOException e) {
         	
