@@ -536,7 +536,7 @@ public void onClick(View v) {
 	      int max = prognumbers - 1;
 	      int min = 0;
 	      Random r1= new Random();
-	      int nambarrandom = r1.nextInt(( max  - min) + min);
+	      int nambarrandom = r1.nextInt(( max  - min) + 1) + min;
 	      
 	      
 	      imageselect=imagename[nambarrandom];
@@ -658,6 +658,7 @@ picshare.setOnClickListener(new OnClickListener() {
 		// split the page into 1000px high images, each overlapping the previous one by 50px
 		int tehdad=height/1000;
 		int hamposh=0;
+		new File(Environment.getExternalStorageDirectory() + "/Android/data/"+nbarname).mkdirs();
 		for (i=0;i<tehdad-1;i++)
 		{
 			Bitmap myBitmap1 = Bitmap.createBitmap(myBitmap,0,i*1000-hamposh,width,hamposh+1000);
@@ -666,8 +667,9 @@ picshare.setOnClickListener(new OnClickListener() {
 			{
 				OutputStream outStream = new FileOutputStream(file1);
 				myBitmap1.compress(Bitmap.CompressFormat.JPEG, 50, outStream);
+				outStream.close();
 			}
-			catch (FileNotFoundException e){}
+			catch (IOException e){}
 			Uri uri = Uri.fromFile(file1);
 			files.add(uri);
 			hamposh=50;
@@ -682,8 +684,9 @@ picshare.setOnClickListener(new OnClickListener() {
         {
             OutputStream outStream = new FileOutputStream(file1);
             myBitmap1.compress(Bitmap.CompressFormat.JPEG, 50, outStream);
+            outStream.close();
         }
-        catch (FileNotFoundException e){}
+        catch (IOException e){}
         Uri uri = Uri.fromFile(file1);
         files.add(uri);
 		}
@@ -695,8 +698,9 @@ picshare.setOnClickListener(new OnClickListener() {
         {
             OutputStream outStream = new FileOutputStream(file1);
             myBitmap1.compress(Bitmap.CompressFormat.JPEG, 50, outStream);
+            outStream.close();
         }
-        catch (FileNotFoundException e){}
+        catch (IOException e){}
         Uri uri = Uri.fromFile(file1);
         files.add(uri);
 		}
@@ -801,6 +805,7 @@ File myFile2 = new File(path1);
     	        	InputStream ims=null;
     				try {
     					ims =getAssets().open(imagePath1);
+    					ims.close();
     				} catch (IOException e) {}
     				if(ims==null)
     				{
@@ -809,6 +814,7 @@ File myFile2 = new File(path1);
     				InputStream ims2=null;
     				try {
     					ims2 =getAssets().open(imagePath1);
+    					ims2.close();
     				} catch (IOException e) {
     					 if(ims2==null)
     						{
@@ -871,17 +877,17 @@ File myFile2 = new File(path1);
 			
 					if(source.equals("m"+clicked2+"_files/image"+nametext+i+".jpg")) {
 						try {
-						bit = BitmapFactory.decodeStream(getAssets().open("s"+clicked1+"/m"+clicked2+"_files/image"+nametext+i+".jpg"));
+						InputStream in = getAssets().open("s"+clicked1+"/m"+clicked2+"_files/image"+nametext+i+".jpg"); bit = BitmapFactory.decodeStream(in); in.close();
 					    } catch (IOException e) {}
 					}
 				    if(source.equals("m"+clicked2+"_files/image"+nametext+i+".png")) {
 						try {
-						bit =  BitmapFactory.decodeStream(getAssets().open("s"+clicked1+"/m"+clicked2+"_files/image"+nametext+i+".png"));
+						InputStream in = getAssets().open("s"+clicked1+"/m"+clicked2+"_files/image"+nametext+i+".png"); bit =  BitmapFactory.decodeStream(in); in.close();
 					    } catch (IOException e) {}
 					}
 				    if(source.equals("m"+clicked2+"_files/image"+nametext+i+".gif")) {
 						try {
-						bit =  BitmapFactory.decodeStream(getAssets().open("s"+clicked1+"/m"+clicked2+"_files/image"+nametext+i+".gif"));
+						InputStream in = getAssets().open("s"+clicked1+"/m"+clicked2+"_files/image"+nametext+i+".gif"); bit =  BitmapFactory.decodeStream(in); in.close();
 					    } catch (IOException e) {}
 					}
 			  
@@ -895,7 +901,7 @@ File myFile2 = new File(path1);
      DisplayMetrics displaymetrics = new DisplayMetrics();
      getWindowManager().getDefaultDisplay().getMetrics(displaymetrics);
      final int displaywidth1 = displaymetrics.widthPixels;
-     final int displayhigh1 = displaymetrics.widthPixels;
+     final int displayhigh1 = displaymetrics.heightPixels;
 		if(displaywidth1<=displayhigh1){d.setBounds(0, 0, displaywidth1, (d.getIntrinsicHeight()*displaywidth1 /d.getIntrinsicWidth())); }
 		if(displayhigh1<displaywidth1){d.setBounds(0, 0, (d.getIntrinsicWidth()*displayhigh1 /d.getIntrinsicHeight()), displayhigh1);}
 	
@@ -927,6 +933,7 @@ File myFile2 = new File(path1);
             	}
             	
             }
+            bufferedreader.close();
         } catch (IOException e) {
             return "";
         }
@@ -972,7 +979,7 @@ File myFile2 = new File(path1);
 	      } catch (IOException e) {
 	           return ";0;0;";
 	      } 
-	       
+	      bufferedreader.close();
 	    return stringBuilder.toString();
 	     }catch (Exception e){
 	    	 return ";0;0;";}
@@ -1052,7 +1059,7 @@ File myFile2 = new File(path1);
 	      } catch (IOException e) {
 	           return "";
 	      } 
-	       
+	      bufferedreader.close();
 	    return stringBuilder.toString();
 	     }catch (Exception e){
 	    	 return "";}

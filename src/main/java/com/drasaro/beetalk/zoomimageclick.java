@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Random;
 
@@ -105,7 +106,7 @@ public class zoomimageclick extends Activity {
 
 		
 		try {
-			Bitmap bit = BitmapFactory.decodeStream(this.getAssets().open(filename));
+			InputStream in = this.getAssets().open(filename); Bitmap bit = BitmapFactory.decodeStream(in); in.close();
 			
 
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
@@ -135,7 +136,7 @@ public class zoomimageclick extends Activity {
 					Toast.makeText(zoomimageclick.this, "\u062f\u0631 \u062d\u0627\u0644 \u0627\u0634\u062a\u0631\u0627\u06a9 \u06af\u0630\u0627\u0631\u064a",
 							20).show();
 					
-					Bitmap myBitmap = BitmapFactory.decodeStream(zoomimageclick.this.getAssets().open(filename));
+					InputStream in = zoomimageclick.this.getAssets().open(filename); Bitmap myBitmap = BitmapFactory.decodeStream(in); in.close();
 					
 					Random r1 = new Random();
 					int i1 = r1.nextInt(10000000) + 10000000;
