@@ -369,7 +369,7 @@ public class MyService extends Service {
 	                  stringBuilder.append(stringLine);
 	                  stringBuilder.append('\n');
 	              }
-
+	          bufferedreader.close();
 	          s = stringBuilder.toString();
 	        }
 	        catch (Exception e)

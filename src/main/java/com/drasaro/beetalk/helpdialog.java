@@ -115,6 +115,7 @@ public class helpdialog extends Activity {
 	     } catch (IOException e) {
 	      return body;
 	     }
+	     bufferedreader.close();
 	     body = stringBuilder.toString();
 	     } catch (Exception e) {
 	      body = "";

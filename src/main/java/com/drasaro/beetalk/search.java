@@ -282,7 +282,7 @@ public class search extends Activity {
 	          return "; ;" ;
 	      }
 	      
-	      
+	      bufferedreader.close();
 	       s = stringBuilder.toString();
 	
 	  }catch (Exception e){
