@@ -771,7 +771,7 @@ public class list1 extends Activity {
 	 webdownload[57] = "com.drasaro.zhest";
 	 
 	 Random r = new Random();
-	 int i1 = r.nextInt(prognumbers - 1 + 1) + 0;
+	 int i1 = r.nextInt(prognumbers);
 	 imageselect = imagename[i1];
 	 prognameselectd = progname[i1];
 	 webselectd = webdownload[i1];
