@@ -76,7 +76,7 @@ public class MyService extends Service {
 	    	//online.txt
 	    	File extStore = Environment.getExternalStorageDirectory();
 	    	File myFile = new File(extStore.getAbsolutePath() + "/Android/data/"+nbarname+"/onlineOld.txt");
-	    	if(!myFile.exists()){com.drasaro.beetalk.MyService.this.generateNoteOnSD("onlineOld.txt",";0;");}
+	    	if(!myFile.exists()){generateNoteOnSD("onlineOld.txt",";0;");}
 	    	ConnectivityManager m1=(ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 	    	 NetworkInfo n1=m1.getActiveNetworkInfo();
 	    	 if(n1!=null && n1.isConnected() && n1.isAvailable())
@@ -101,9 +101,9 @@ public class MyService extends Service {
 		    	if (!root.exists())
 		    	{
 		    		if (Build.VERSION.SDK_INT >= 11) {
-		    		new com.drasaro.beetalk.MyService.DownloadFileFromURL0().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,new String[]{inputpath});}
+		    		new DownloadFileFromURL0().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR,inputpath);}
 		    		else if (Build.VERSION.SDK_INT < 11) {
-		    			new com.drasaro.beetalk.MyService.DownloadFileFromURL0().execute(new String[]{inputpath});}
+		    			new DownloadFileFromURL0().execute(inputpath);}
 		    		}
 		    	Splash.timeLef=Splash.timeLef+timeRep;
 		    	if (Splash.timeLef>=timeRep*12){
@@ -190,7 +190,7 @@ public class MyService extends Service {
 				                File file = new File(path);
 				                long length = file.length();
 				                	if(length>0){
-				     		    	try { str = com.drasaro.beetalk.MyService.readTextFile0(MyService.this,path); } catch (Exception e) { str="";}
+				     		    	try { str = readTextFile0(MyService.this,path); } catch (Exception e) { str="";}
 				                }
 				                if(length<=0){str="";}
 			     			 if (str.compareTo("")!=0){
@@ -257,7 +257,7 @@ public class MyService extends Service {
 				                File file1 = new File(path1);
 				                long length1 = file1.length();
 				                	if(length1>0){
-				     		    	try { str1 = com.drasaro.beetalk.MyService.readTextFile0(MyService.this,path1); } catch (Exception e) { str1="";}
+				     		    	try { str1 = readTextFile0(MyService.this,path1); } catch (Exception e) { str1="";}
 				                }
 				                if(length1<=0){str1="";}
 			     			 if (str1.compareTo("")!=0){
@@ -310,7 +310,7 @@ public class MyService extends Service {
 								     				        intent0.putExtras(bundle0);
 								     				        PendingIntent pendingIntent0 = PendingIntent.getActivity(MyService.this, 0, intent0, 0);
 								     				        notification0.contentIntent = pendingIntent0;
-								     				       notification0.sound = Uri.parse("android.resource://"+nbarname+"/2131034117");
+								     				       notification0.sound = Uri.parse("android.resource://"+nbarname+"/"+R.raw.start);
 								     				        mNotificationManager0.notify(0, notification0);
 								     					}
 								     					File myFile55 = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/data/"+nbarname+"/bazar.txt");
