@@ -1,6 +1,6 @@
 package com.drasaro.beetalk;
 
-public class FlingAnimation implements com.drasaro.beetalk.Animation {
+public class FlingAnimation implements Animation {
 
 	private float velocityX;
 	private float velocityY;
@@ -9,7 +9,7 @@ public class FlingAnimation implements com.drasaro.beetalk.Animation {
     private FlingAnimationListener listener;
 
 	@Override
-	public boolean update(com.drasaro.beetalk.GestureImageView view,
+	public boolean update(GestureImageView view,
 			long duration) {
 		float time = duration / 3000f;
 		float x = velocityX * time;

@@ -14,7 +14,7 @@ public class GestureImageView extends ImageView {
 	private float lastX, lastY, pinchDistance, velocityX, velocityY;
 	private long lastTime;
 	private final FlingAnimation flingAnimation = new FlingAnimation();
-	private com.drasaro.beetalk.Animation animation;
+	private Animation animation;
 
 	public GestureImageView(Context context) {
 		super(context);
@@ -88,7 +88,7 @@ public class GestureImageView extends ImageView {
 		return true;
 	}
 
-	private void animate(com.drasaro.beetalk.Animation next) {
+	private void animate(Animation next) {
 		animation = next;
 		final long[] last = { SystemClock.uptimeMillis() };
 		post(new Runnable() {

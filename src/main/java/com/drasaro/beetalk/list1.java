@@ -134,7 +134,7 @@ public class list1 extends Activity {
  	   			bazar.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_new4));
  	   			kharid.cancel();
  				base64 = "";
- 	   			Intent runlist = new Intent(list1.this, com.drasaro.beetalk.bazaar.class);
+ 	   			Intent runlist = new Intent(list1.this, bazaar.class);
  		        Bundle bundle = new Bundle();
  		        bundle.putString("market", " \u0628\u0627\u0632\u0627\u0631 ");
  				bundle.putString("marketweb", "http://cafebazaar.ir/");
@@ -155,7 +155,7 @@ public class list1 extends Activity {
 			   			cando.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_new4));
 			   			kharid.cancel();
 		   				base64 = "";
-			   			Intent runlist = new Intent(list1.this, com.drasaro.beetalk.candoo.class);
+			   			Intent runlist = new Intent(list1.this, candoo.class);
 				        Bundle bundle = new Bundle();
 				        bundle.putString("market", " \u06a9\u0646\u062f\u0648 ");
 						bundle.putString("marketweb", "http://www.asr24.com/");
@@ -175,7 +175,7 @@ public class list1 extends Activity {
 			   			myket.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_new4));
 			   			kharid.cancel();
 		   				base64 = "";
-			   			Intent runlist = new Intent(list1.this, com.drasaro.beetalk.mykett.class);
+			   			Intent runlist = new Intent(list1.this, mykett.class);
 				        Bundle bundle = new Bundle();
 				        bundle.putString("market", " \u0645\u0627\u06cc\u06a9\u062a ");
 						bundle.putString("marketweb", "http://www.myket.ir/");
@@ -459,7 +459,7 @@ public class list1 extends Activity {
 	           	   {    Splash.listres = Splash.listres1; } 
 	   			   
 	   			   Toast.makeText(list1.this, "\u06af\u0631\u0627\u0641\u06cc\u06a9 \u0628\u0631\u0646\u0627\u0645\u0647 \u062a\u063a\u06cc\u06cc\u0631 \u067e\u06cc\u062f\u0627 \u06a9\u0631\u062f", 20).show();
-	   			   Intent runlist = new Intent(list1.this, com.drasaro.beetalk.list1.class);
+	   			   Intent runlist = new Intent(list1.this, list1.class);
 	   			   Bundle bundle = new Bundle();
 	   			   runlist.putExtras(bundle);
          		   finish();
@@ -484,7 +484,7 @@ public class list1 extends Activity {
        			sayer1.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.move0));
        		    sayer1.setVisibility(View.INVISIBLE);
     	       	tafga.setVisibility(View.VISIBLE);
-    	   		Intent runlist = new Intent(list1.this, com.drasaro.beetalk.sayer.class);
+    	   		Intent runlist = new Intent(list1.this, sayer.class);
 				Bundle bundle = new Bundle();
 				runlist.putExtras(bundle);
 				startActivity(runlist);
@@ -505,7 +505,7 @@ public class list1 extends Activity {
        zhiwangroup.setOnClickListener(new View.OnClickListener() {  
 	   		@Override  
 		    public void onClick(View arg0) {
-	   			Intent runlist = new Intent(list1.this, com.drasaro.beetalk.sayer.class);
+	   			Intent runlist = new Intent(list1.this, sayer.class);
 				Bundle bundle = new Bundle();
 				runlist.putExtras(bundle);
 				startActivity(runlist);
@@ -518,7 +518,7 @@ public class list1 extends Activity {
 
 	   			arm0.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.together1));
 	   			if (hamppy==0) {
-	   			Intent runlist = new Intent(list1.this, com.drasaro.beetalk.sayer.class);
+	   			Intent runlist = new Intent(list1.this, sayer.class);
 				Bundle bundle = new Bundle();
 				runlist.putExtras(bundle);						
 				startActivity(runlist);
@@ -808,7 +808,7 @@ public class list1 extends Activity {
 		    public void onClick(View arg0) {
     			startSound.start();
                 startButton.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_new2));              
-            	Intent runlist = new Intent(list1.this, com.drasaro.beetalk.list2.class);
+            	Intent runlist = new Intent(list1.this, list2.class);
             	Bundle bundle = new Bundle();
             	bundle.putInt("clicked", 0);
 		        runlist.putExtras(bundle);
@@ -821,7 +821,7 @@ public class list1 extends Activity {
 		    public void onClick(View arg0) {
     			startSound.start();
                 favorit1.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_new2));              
-            	Intent runlist = new Intent(list1.this, com.drasaro.beetalk.list2.class);
+            	Intent runlist = new Intent(list1.this, list2.class);
             	Bundle bundle = new Bundle();
             	bundle.putInt("clicked1", -1);
 		        runlist.putExtras(bundle);
@@ -833,7 +833,7 @@ public class list1 extends Activity {
 		    public void onClick(View arg0) {
     			startSound.start();
                 sayer01.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_new2));              
-            	Intent runlist = new Intent(list1.this, com.drasaro.beetalk.sayer.class);
+            	Intent runlist = new Intent(list1.this, sayer.class);
             	Bundle bundle = new Bundle();
 		        runlist.putExtras(bundle);
                 startActivity(runlist);
@@ -845,7 +845,7 @@ public class list1 extends Activity {
       		@Override  
 		    public void onClick(View arg0) {
             	menubtn.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_new2));              
-            	Intent runlist = new Intent(list1.this, com.drasaro.beetalk.menu.class);
+            	Intent runlist = new Intent(list1.this, menu.class);
             	Bundle bundle = new Bundle();
             	runlist.putExtras(bundle);
                 startActivity(runlist);
@@ -910,13 +910,13 @@ public class list1 extends Activity {
 					if (ims != null) {zirshakhedarad = 1; try {ims.close();} catch (IOException e) {}}
 					if (xaridshode == 1) {
 						if (zirshakhedarad==1) {
-		            	    Intent runlist = new Intent(list1.this, com.drasaro.beetalk.list2.class);
+		            	    Intent runlist = new Intent(list1.this, list2.class);
 		            	    Bundle bundle = new Bundle();bundle.putInt("clicked1", i);
 		            	    runlist.putExtras(bundle);
 		            		startActivity(runlist); 
 	            		}
 						if (zirshakhedarad==0) {
-						    Intent runlist = new Intent(list1.this, com.drasaro.beetalk.namayesh.class);
+						    Intent runlist = new Intent(list1.this, namayesh.class);
 		            	    Bundle bundle = new Bundle();bundle.putInt("clicked1", i);bundle.putInt("clicked2", 0);
 		            	    bundle.putString("favname", listasli[i]);
 		            	    runlist.putExtras(bundle);
@@ -932,13 +932,13 @@ public class list1 extends Activity {
 			            }
 						if (i < azad) {
 							if (zirshakhedarad==1) {
-			            	    Intent runlist = new Intent(list1.this, com.drasaro.beetalk.list2.class);
+			            	    Intent runlist = new Intent(list1.this, list2.class);
 			            	    Bundle bundle = new Bundle();bundle.putInt("clicked1", i);
 			            	    runlist.putExtras(bundle);
 			            		startActivity(runlist); 
 		            		}
 							if (zirshakhedarad==0) {
-							    Intent runlist = new Intent(list1.this, com.drasaro.beetalk.namayesh.class);
+							    Intent runlist = new Intent(list1.this, namayesh.class);
 			            	    Bundle bundle = new Bundle();bundle.putInt("clicked1", i);bundle.putInt("clicked2", 0);
 			            	    bundle.putString("favname", listasli[i]);
 			            	    runlist.putExtras(bundle);
@@ -2005,7 +2005,7 @@ public class list1 extends Activity {
 	   		@Override  
 	   		public void onClick(View arg0) {
 	   			favorit.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_new2));  
-	            Intent runlist = new Intent(list1.this, com.drasaro.beetalk.list2.class);
+	            Intent runlist = new Intent(list1.this, list2.class);
 		        Bundle bundle = new Bundle();
 		        bundle.putInt("clicked1", -1);
 		        runlist.putExtras(bundle);
@@ -2020,7 +2020,7 @@ public class list1 extends Activity {
         	@Override
         	public void onClick(View v) {
         		search.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(), R.anim.zoom_new2));  
-	            Intent runlist = new Intent(list1.this, com.drasaro.beetalk.search.class);
+	            Intent runlist = new Intent(list1.this, search.class);
 	            Bundle bundle = new Bundle();runlist.putExtras(bundle);
                 startActivity(runlist);
         	}
@@ -2034,7 +2034,7 @@ public class list1 extends Activity {
 	}
 	@Override
 	public void onBackPressed() {
-		   Intent runlist = new Intent(list1.this, com.drasaro.beetalk.list0.class);
+		   Intent runlist = new Intent(list1.this, list0.class);
 		   Bundle bundle = new Bundle();
 		   runlist.putExtras(bundle);
 		   finish();
@@ -2055,7 +2055,7 @@ public class list1 extends Activity {
           switch (item.getItemId())
           {
           case R.id.menua1:
-          { Intent runlist = new Intent(list1.this, com.drasaro.beetalk.darbare.class);
+          { Intent runlist = new Intent(list1.this, darbare.class);
             Bundle bundle = new Bundle();
 	  		runlist.putExtras(bundle);
 	  	    startActivity(runlist);}
@@ -2077,7 +2077,7 @@ public class list1 extends Activity {
               break;
               
               case R.id.menua3:
-              { Intent runlist = new Intent(list1.this, com.drasaro.beetalk.sayer.class);
+              { Intent runlist = new Intent(list1.this, sayer.class);
                 Bundle bundle = new Bundle();
 	  		    runlist.putExtras(bundle);
 	  	        startActivity(runlist);}
@@ -2241,7 +2241,7 @@ public class list1 extends Activity {
     		builder1.setNegativeButton("\u062f\u0627\u0646\u0644\u0648\u062f \u0627\u0632 \u0633\u0631\u0648\u0631 1", new DialogInterface.OnClickListener() {
 			   @Override
 			   public void onClick(DialogInterface dialogInterface, int i) {
-				 	Intent runlist = new Intent(list1.this, com.drasaro.beetalk.down.class);
+				 	Intent runlist = new Intent(list1.this, down.class);
 					Bundle bundle = new Bundle();bundle.putString("downweb", "http://www.appsite.example/down/");
 					bundle.putString("nbarname", nbarname);
 					bundle.putString("nbarname1", nbarname1);
@@ -2252,7 +2252,7 @@ public class list1 extends Activity {
     		builder1.setNeutralButton("\u062f\u0627\u0646\u0644\u0648\u062f \u0627\u0632 \u0633\u0631\u0648\u0631 2", new DialogInterface.OnClickListener() {
     			   @Override
     			   public void onClick(DialogInterface dialogInterface, int i) {
-    				 	Intent runlist = new Intent(list1.this, com.drasaro.beetalk.down.class);
+    				 	Intent runlist = new Intent(list1.this, down.class);
     					Bundle bundle = new Bundle();bundle.putString("downweb", "http://d1.storefront.example/down/");
     					bundle.putString("nbarname", nbarname);
     					bundle.putString("nbarname1", nbarname1);
@@ -2279,7 +2279,7 @@ public class list1 extends Activity {
     		builder1.setNegativeButton("\u062f\u0627\u0646\u0644\u0648\u062f \u0645\u0627\u0631\u06a9\u062a", new DialogInterface.OnClickListener() {
 			   @Override
 			   public void onClick(DialogInterface dialogInterface, int i) {
-				 	Intent runlist = new Intent(list1.this, com.drasaro.beetalk.down.class);
+				 	Intent runlist = new Intent(list1.this, down.class);
 					Bundle bundle = new Bundle();bundle.putString("downweb", "http://apk.storefront.example/apk/storefront/");
 					bundle.putString("nbarname", nbarname);
 					bundle.putString("nbarname1", "storefront");
@@ -2360,7 +2360,7 @@ public class list1 extends Activity {
   	  edit1.putInt(key, value);
   	  edit1.commit();
   	  //start again
-  	  	Intent runlist = new Intent(this, com.drasaro.beetalk.Splash.class);
+  	  	Intent runlist = new Intent(this, Splash.class);
 		Bundle bundle = new Bundle();
 		runlist.putExtras(bundle);
 		finish();
