@@ -62,8 +62,7 @@ public class Splash extends Activity {
 		chronometer = (Chronometer) findViewById(R.id.ch1);
 		chronometer.setBase(SystemClock.elapsedRealtime());
 		chronometer.start();
-		int time = tzaman1;
-		countdown = new CountDownTimer(time * 1000, 1000) {
+		countdown = new CountDownTimer(tzaman1 * 1000, 1000) {
 			@Override
 			public void onTick(long millisUntilFinished) {
 				passedTime++;

@@ -430,19 +430,19 @@ barname275= (ImageButton) findViewById (R.id.barname275);
 		barname26.setMinimumHeight((displaywidth/3)-25);
 		barname27.setMinimumHeight((displaywidth/3)-25);
 			            if(bazaar == 1){
-						barname5.setVisibility(4);
-						barname1.setVisibility(4);
-						barname3.setVisibility(4);
-						barname4.setVisibility(4);
-						barname6.setVisibility(4);
-						barname31.setVisibility(4);
-						barname15.setVisibility(4);
-						barname32.setVisibility(4);
-						barname34.setVisibility(4);
-						barname30.setVisibility(4);
-						barname33.setVisibility(4);
-						barname26.setVisibility(4);
-						barname27.setVisibility(4);
+						barname5.setVisibility(View.INVISIBLE);
+						barname1.setVisibility(View.INVISIBLE);
+						barname3.setVisibility(View.INVISIBLE);
+						barname4.setVisibility(View.INVISIBLE);
+						barname6.setVisibility(View.INVISIBLE);
+						barname31.setVisibility(View.INVISIBLE);
+						barname15.setVisibility(View.INVISIBLE);
+						barname32.setVisibility(View.INVISIBLE);
+						barname34.setVisibility(View.INVISIBLE);
+						barname30.setVisibility(View.INVISIBLE);
+						barname33.setVisibility(View.INVISIBLE);
+						barname26.setVisibility(View.INVISIBLE);
+						barname27.setVisibility(View.INVISIBLE);
 						}
 
 barname266.setMinimumWidth((displaywidth/3)-25);

@@ -331,8 +331,8 @@ public void onClick(View v) {
 	  		  	Animation danceanim = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.zoom_new2);		
 	  		  	thm.startAnimation(danceanim);
 	  		  	scrollView.setBackgroundResource(R.drawable.c12);
-	  		  	thm.setVisibility(4);
-	  		  	thm2.setVisibility(0);
+	  		  	thm.setVisibility(View.INVISIBLE);
+	  		  	thm2.setVisibility(View.VISIBLE);
 	  	}
 
 		});
@@ -344,8 +344,8 @@ public void onClick(View v) {
 	  		  	Animation danceanim = AnimationUtils.loadAnimation(getApplicationContext(),R.anim.zoom_new2);		
 	  		  	thm2.startAnimation(danceanim);
 	  		  	scrollView.setBackgroundResource(R.drawable.ab01  );
-	  		  	thm2.setVisibility(4);
-	  		  	thm.setVisibility(0);
+	  		  	thm2.setVisibility(View.INVISIBLE);
+	  		  	thm.setVisibility(View.VISIBLE);
 	  	}
 
 		});
@@ -560,7 +560,7 @@ public void onClick(View v) {
 		handlerprog.postDelayed(new Runnable() {
 		public void run() 
 		{ 
-			progdown.setVisibility(0);
+			progdown.setVisibility(View.VISIBLE);
 			progdown.startAnimation(AnimationUtils.loadAnimation(getApplicationContext(),R.anim.fade_in));
 		}
 		}, t545);
@@ -720,7 +720,7 @@ favorite = (ImageButton) findViewById(R.id.favorite);
 		File myFile5 = new File("/sdcard/Android/data/"+nbarname+"/Khabar/fav/"+fav+".txt");
 		          if(myFile5.exists())
 		          {	
-		        	  favorite.setVisibility(4);
+		        	  favorite.setVisibility(View.INVISIBLE);
 		          }
 favorite.setOnClickListener(new OnClickListener() {
 public void onClick(View v) {
@@ -741,7 +741,7 @@ File myFile2 = new File(path1);
 	 }
 	generateNoteOnSD1("favorite.txt",favoritestr+";"+clicked1+";"+clicked2+";"+favname+";\n");
 	generateNoteOnSD2(fav+".txt",";");
-	favorite.setVisibility(4);
+	favorite.setVisibility(View.INVISIBLE);
 	Toast.makeText(namayesh.this,"\u0628\u0647 \u0645\u0648\u0631\u062f\u0639\u0644\u0627\u0642\u0647 \u0647\u0627 \u0627\u0636\u0627\u0641\u0647 \u0634\u062f", 20).show();
 }
 });
